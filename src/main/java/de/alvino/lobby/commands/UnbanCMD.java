@@ -1,0 +1,52 @@
+package de.alvino.lobby.commands;
+
+import de.alvino.lobby.main.LobbySystem;
+import de.alvino.lobby.utils.FileManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /unban <player>. Ban state is read from KickCMD.cfg1 under "LobbySystem.<name>".
+ */
+public class UnbanCMD implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
+			if(p.hasPermission(FileManager.cfg.getString("LobbySystem.unban.perm"))) {
+				// For a player sender, any stored entry under the name counts as a ban, whatever
+				// its value.
+				if(KickCMD.cfg1.contains("LobbySystem." + target.getName())) {
+					KickCMD.cfg1.addDefault("LobbySystem." + target.getName(), "unbanned");
+					p.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
+				} else {
+					p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");
+				}
+			} else {
+				p.sendMessage(FileManager.cfg.getString("LobbySystem.unban.unban_noPerm"));
+			}
+		} else {
+			ConsoleCommandSender p = (ConsoleCommandSender) sender;
+			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
+			// From the console, only these six stored reasons count as a ban. Any other value, or
+			// no entry, gets the "not banned" reply.
+			if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "BugUsing".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Anstößiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName()))) {
+				KickCMD.cfg1.addDefault("LobbySystem." + target.getName(), "unbanned");
+				p.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
+			} else {
+				p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");
+			}
+		}
+		return true;
+	}
+
+}
