@@ -62,7 +62,7 @@ public class GameModeCMD implements CommandExecutor
                     p.sendMessage(LobbySystem.prefix + " §cFalscher Syntax: /gamemode <0,1,2,3>");
                 }
             } else {
-                p.sendMessage(FileManager.cfg.getString("LobbySystem.invsee.unvsee_noPerm"));
+                p.sendMessage(FileManager.cfg.getString("LobbySystem.gamemode.gamemode_nPperm"));
             }
         } else {
             sender.sendMessage(LobbySystem.prefix + " §cDu musst ein Spieler sein");

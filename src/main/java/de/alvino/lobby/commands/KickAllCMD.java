@@ -20,7 +20,7 @@ public class KickAllCMD implements CommandExecutor
         if (sender instanceof Player) {
             Player p = (Player)sender;
 
-            if (p.hasPermission("LobbySystem.kickall.kickall_Perm")) {
+            if (p.hasPermission(FileManager.cfg.getString("LobbySystem.kickall.kickall_Perm"))) {
 
                 // One argument picks the reason: 0 Test, 1 Wartung, 2 Update. Any other argument
                 // count prints that list instead.

@@ -187,8 +187,7 @@ public class KickCMD implements CommandExecutor
 							else if(!cfg.contains("LobbySystem." + target.getName()))
 							{
 								target.kickPlayer(servername + "\n§cDu wurdest gekickt\n§8Grund§7: §eSpawntrap\n§8Aussteller§7: §e" + p.getName() + "\n§4Beim nächsten mal wirst du gebannt§8!");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg.addDefault("LobbySystem." + target.getName(), "Spawntrap");
 								cfg.options().copyDefaults(true);
 								
 								try
@@ -202,7 +201,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName(), "Spawntrap");
+								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
+								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{

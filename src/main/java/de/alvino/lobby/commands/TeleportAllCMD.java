@@ -36,7 +36,7 @@ public class TeleportAllCMD implements CommandExecutor{
                     p.sendMessage(LobbySystem.prefix + " §cFalscher Syntax: /tpall");
                 }
             } else {
-                p.sendMessage(FileManager.cfg.getString("LobbySystem.teleportall.teleportall_noPerm"));
+                p.sendMessage(FileManager.cfg.getString("LobbySystem.teleporthere.teleportall_noPerm"));
             }
         } else {
             sender.sendMessage(LobbySystem.prefix + " §cDu musst ein Spieler sein");

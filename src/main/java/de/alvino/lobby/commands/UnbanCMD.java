@@ -3,6 +3,8 @@ package de.alvino.lobby.commands;
 import de.alvino.lobby.main.LobbySystem;
 import de.alvino.lobby.utils.FileManager;
 
+import java.io.IOException;
+
 import org.bukkit.Bukkit;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
@@ -12,7 +14,8 @@ import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /unban <player>. Ban state is read from KickCMD.cfg1 under "LobbySystem.<name>".
+ * Handles /unban <player>. Ban state is read from KickCMD.cfg1 under "LobbySystem.<name>" and lifted
+ * by setting its Grund to "unbanned".
  */
 public class UnbanCMD implements CommandExecutor{
 
@@ -22,11 +25,16 @@ public class UnbanCMD implements CommandExecutor{
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
 			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
-			if(p.hasPermission(FileManager.cfg.getString("LobbySystem.unban.perm"))) {
+			if(p.hasPermission(FileManager.cfg.getString("LobbySystem.unban.unban_perm"))) {
 				// For a player sender, any stored entry under the name counts as a ban, whatever
 				// its value.
 				if(KickCMD.cfg1.contains("LobbySystem." + target.getName())) {
-					KickCMD.cfg1.addDefault("LobbySystem." + target.getName(), "unbanned");
+					KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
+					try {
+						KickCMD.cfg1.save(KickCMD.file1);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 					p.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
 				} else {
 					p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");
@@ -39,8 +47,13 @@ public class UnbanCMD implements CommandExecutor{
 			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
 			// From the console, only these six stored reasons count as a ban. Any other value, or
 			// no entry, gets the "not banned" reply.
-			if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "BugUsing".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName())) || "Anstößiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName()))) {
-				KickCMD.cfg1.addDefault("LobbySystem." + target.getName(), "unbanned");
+			if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund"))) {
+				KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
+				try {
+					KickCMD.cfg1.save(KickCMD.file1);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 				p.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
 			} else {
 				p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");

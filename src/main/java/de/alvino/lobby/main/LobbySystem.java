@@ -19,7 +19,7 @@ import de.alvino.lobby.commands.TeleportCMD;
 import de.alvino.lobby.commands.TeleportHereCMD;
 import de.alvino.lobby.commands.TpaCMD;
 import de.alvino.lobby.commands.UnbanCMD;
-import de.alvino.lobby.commands.Vanish;
+import de.alvino.lobby.commands.VanishCMD;
 import de.alvino.lobby.commands.setCMD;
 import de.alvino.lobby.commands.setSpawnCMD;
 import de.alvino.lobby.listener.BlockPlaceBreakEvent;
@@ -210,6 +210,6 @@ public class LobbySystem extends JavaPlugin {
 		getCommand("tpa").setExecutor(new TpaCMD());
 		getCommand("ttt").setExecutor(new TTTCMD());
 		getCommand("unban").setExecutor(new UnbanCMD());
-		getCommand("vanish").setExecutor(new Vanish());
+		getCommand("vanish").setExecutor(new VanishCMD());
 	}
 }

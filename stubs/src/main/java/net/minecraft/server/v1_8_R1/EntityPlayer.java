@@ -1,0 +1,12 @@
+// Stand-in for NMS v1_8_R1 EntityPlayer: the server-side player behind a CraftPlayer.
+package net.minecraft.server.v1_8_R1;
+
+import org.bukkit.craftbukkit.v1_8_R1.entity.CraftPlayer;
+
+public class EntityPlayer {
+	public final PlayerConnection playerConnection;
+
+	public EntityPlayer(CraftPlayer player) {
+		playerConnection = new PlayerConnection(player);
+	}
+}
