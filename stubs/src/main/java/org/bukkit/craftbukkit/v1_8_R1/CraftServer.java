@@ -88,7 +88,7 @@ public class CraftServer implements ConsoleCommandSender {
 		Map<String, PluginCommand> own = new HashMap<>();
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) yml.get("commands");
 		for (Map.Entry<String, Map<String, Object>> entry : declared == null ? Collections.<String, Map<String, Object>>emptyMap().entrySet() : declared.entrySet()) {
-			PluginCommand command = new PluginCommand(entry.getKey());
+			PluginCommand command = new PluginCommand();
 			own.put(entry.getKey().toLowerCase(), command);
 			commands.put(entry.getKey().toLowerCase(), command);
 			Object aliases = entry.getValue() == null ? null : entry.getValue().get("aliases");
