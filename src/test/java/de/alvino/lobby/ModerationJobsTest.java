@@ -25,6 +25,7 @@ class ModerationJobsTest {
 				"[console] " + PREFIX + " §aDu hast den Spieler §eXav §aentbannt", "[console] §8[§a+§8] §6Xav",
 				PREFIX + " §cDer Spieler §eWim §cist nicht gebannt");
 		has(file("banned.yml"), "  Vic:\n    Grund: unbanned\n", "  Xav:\n    Grund: unbanned\n");
+		has(run("Ulf /ban Vic 2", "join Vic"), "[Vic] refused: " + BANNED + "Spawntrap | §8Aussteller§7: §eUlf");
 	}
 
 	@Test
@@ -37,6 +38,8 @@ class ModerationJobsTest {
 		has(run("Kai /kick Lea 2", "join Lea"), PREFIX + " §cDer Spieler §eLea §cwurde wegen wiederholtem Regelverstoß gebannt",
 				"[Lea] kicked: " + BANNED + "Wiederholter Regelverstoß", "[Lea] refused: " + BANNED + "Spawntrap");
 		has(file("banned.yml"), "  Lea:\n    Grund: Spawntrap\n    Aussteller: Kai");
+		has(run("perm Kai lobby.unban.use", "Kai /unban Lea", "join Lea", "Kai /kick Lea 0", "join Lea"),
+				"[Lea] refused: " + BANNED + "Hacking | §8Aussteller§7: §eKai");
 	}
 
 	@Test
@@ -50,7 +53,7 @@ class ModerationJobsTest {
 
 	@Test
 	void kickAllSparesNoKick() {
-		String out = run("perm Kim lobby.kickall.use", "perm Kim lobbc.kick.noKick", "group Kim Neuling",
+		String out = run("perm Kim lobby.kickall.use", "perm Kim lobby.kick.noKick", "group Kim Neuling",
 				"group Lou Neuling", "join Kim", "join Lou", "Kim /kickall 1");
 		has(out, "[Lou] kicked: §5server.example | §cAlle Spieler wurden vom Server gekick | §8Grund§7: §eWartung | §8Aussteller§7: §eKim");
 		assertFalse(out.contains("[Kim] kicked"));
@@ -120,7 +123,7 @@ class ModerationJobsTest {
 
 	@Test
 	void vanishHidesFromThoseWhoMayNotSee() {
-		has(run("perm Val lobby.vanish.use", "perm Val Vanish", "perm Wes lobby.vanish.seeOtherVanish", "group Val Neuling",
+		has(run("perm Val lobby.vanish.use", "perm Wes lobby.vanish.seeOtherVanish", "group Val Neuling",
 				"group Wes Neuling", "group Xen Neuling", "join Val", "join Wes", "join Xen", "Val /vanish on", "show Xen",
 				"show Wes"), PREFIX + " §2You are now Vanish", "[Xen] hides Val", "[Wes] hides \n");
 		has(run("Val /vanish gm", "show Val", "Val /vanish gm"), PREFIX + " §2Du bist nun §eGameMode 1",

@@ -20,6 +20,8 @@ class PlayerJobsTest {
 		// The highest rank wins.
 		has(run("quit Anna", "join Anna", "group Bea Premium", "group Bea Moderator", "join Bea", "show Bea"),
 				"[console] §8[§a+§8] §6Anna", "[Bea] team 00003Mod", "[Bea] display §cMod §7| §c");
+		// A player in none of the ranked groups is a Spieler.
+		has(run("group Cora Admin", "join Cora", "show Cora"), "[Cora] team 00008Spieler", "[Cora] display §7");
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static de.alvino.lobby.Host.PREFIX;
 import static de.alvino.lobby.Host.file;
 import static de.alvino.lobby.Host.has;
 import static de.alvino.lobby.Host.run;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -25,6 +26,8 @@ class WarpJobsTest {
 				"open slot 44: STICK §4TTT | §8>> ");
 		has(run("move Nils 0 0 0", "click Nils 36", "click Nils 22"), PREFIX + " §aTeleportiere zu FFA...",
 				"[Nils] teleported to 3 70 3", "[Nils] click cancelled", PREFIX + " §cDer Spawn wurde noch nicht gesetzt");
+		// Each item keeps one online-count line as players come and go.
+		assertEquals(5, run("join Otto", "use Nils", "show Nils").split("§7Online", -1).length - 1);
 	}
 
 	@Test

@@ -39,11 +39,10 @@ public class BanCMD implements CommandExecutor {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
 							// The key uses target.getName() rather than args[0], so the file holds
-							// the resolved player's name. addDefault together with
-							// copyDefaults(true) only fills keys that are not set yet, so a player
-							// who already has an entry keeps the earlier Grund and Aussteller.
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Hacking");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							// the resolved player's name. set replaces an earlier entry, such as
+							// one that /unban marked "unbanned".
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								// A failed save is only printed. The kick below still happens, so
@@ -62,8 +61,8 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "BugUsing");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								KickCMD.cfg1.save(KickCMD.file1);
@@ -78,8 +77,8 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								KickCMD.cfg1.save(KickCMD.file1);
@@ -94,8 +93,8 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spamming");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								KickCMD.cfg1.save(KickCMD.file1);
@@ -110,8 +109,8 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								KickCMD.cfg1.save(KickCMD.file1);
@@ -128,8 +127,8 @@ public class BanCMD implements CommandExecutor {
 						}else {
 							// The stored reason is spelled "Anstoessiges", while the kick message
 							// below shows "Anstößiges".
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
-							KickCMD.cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
+							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 							KickCMD.cfg1.options().copyDefaults(true);
 							try {
 								KickCMD.cfg1.save(KickCMD.file1);

@@ -7,15 +7,14 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class ChatCleanCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only the console is turned away here. Every other sender is cast to Player below.
-		if (sender instanceof ConsoleCommandSender) {
+		// Every sender that is not a player is turned away here, with the reply on the console.
+		if (!(sender instanceof Player)) {
 			Bukkit.getConsoleSender().sendMessage(LobbySystem.prefix + " §cDu musst ein Spieler sein");
 		} else {
 			Player p = (Player) sender;

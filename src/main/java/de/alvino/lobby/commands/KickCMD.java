@@ -66,9 +66,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -99,8 +99,8 @@ public class KickCMD implements CommandExecutor
 								// A ban entry is a section with two children, Grund (the reason)
 								// and Aussteller (the issuer's name). An example is
 								// LobbySystem.<name>.Grund: Hacking.
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Hacking");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -128,9 +128,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -151,8 +151,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "BugUsing");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -177,9 +177,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) != "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -201,8 +201,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -227,9 +227,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -251,8 +251,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Spamming");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -277,9 +277,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -301,8 +301,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -327,9 +327,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" && cfg1.getString("LobbySystem." + p.getName()) != "BugUsing" && cfg1.getString("LobbySystem." + p.getName()) != "Spawntrap" && cfg1.getString("LobbySystem." + p.getName()) != "Spamming" && cfg1.getString("LobbySystem." + p.getName()) != "Beleidigung" && cfg1.getString("LobbySystem." + p.getName()) != "Anstoessiges Verhalten")
+							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if(cfg1.getString("LobbySystem." + p.getName()) == "Hacking" || cfg1.getString("LobbySystem." + p.getName()) == "BugUsing" || cfg1.getString("LobbySystem." + p.getName()) == "Spawntrap" || cfg1.getString("LobbySystem." + p.getName()) == "Spamming" || cfg1.getString("LobbySystem." + p.getName()) == "Beleidigung" || cfg1.getString("LobbySystem." + p.getName()) == "Anstoessiges Verhalten")
+								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -352,8 +352,8 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
-								cfg1.addDefault("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
+								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
 								cfg1.options().copyDefaults(true);
 								try
 								{
@@ -382,8 +382,12 @@ public class KickCMD implements CommandExecutor
 				}
 				else
 				{
-					p.sendMessage(FileManager.cfg.getString("LobbySystem.kick.kick_noPerm"));
+					p.sendMessage(LobbySystem.prefix + " §cFalscher Syntax: /kick <Spieler> <Grund>");
 				}
+			}
+			else
+			{
+				p.sendMessage(FileManager.cfg.getString("LobbySystem.kick.kick_noPerm"));
 			}
 		}
 		// Always returns true, so Bukkit never prints the usage text from plugin.yml. Senders that

@@ -11,6 +11,10 @@ import org.bukkit.entity.Player;
 public class SpawnCMD implements CommandExecutor{
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if(!(sender instanceof Player)) {
+            sender.sendMessage(LobbySystem.prefix + " §cDu musst ein Spieler sein");
+            return true;
+        }
 
         Player p = (Player)sender;
 

@@ -10,7 +10,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 /**
@@ -21,6 +20,10 @@ public class UnbanCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(args.length == 0) {
+			sender.sendMessage(LobbySystem.prefix + " §cFalscher Syntax: /unban <Spieler>");
+			return true;
+		}
 		
 		if(sender instanceof Player) {
 			Player p = (Player) sender;
@@ -43,10 +46,10 @@ public class UnbanCMD implements CommandExecutor{
 				p.sendMessage(FileManager.cfg.getString("LobbySystem.unban.unban_noPerm"));
 			}
 		} else {
-			ConsoleCommandSender p = (ConsoleCommandSender) sender;
+			CommandSender p = sender;
 			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
-			// From the console, only these six stored reasons count as a ban. Any other value, or
-			// no entry, gets the "not banned" reply.
+			// From the console or another sender, only these six stored reasons count as a ban. Any
+			// other value, or no entry, gets the "not banned" reply.
 			if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund"))) {
 				KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
 				try {

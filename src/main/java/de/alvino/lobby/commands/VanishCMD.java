@@ -29,10 +29,10 @@ public class VanishCMD implements CommandExecutor {
 			Player p = (Player) sender;
 
 			if (p.hasPermission(FileManager.cfg.getString("LobbySystem.vanish.vanish_perm"))) {
-				if (args[0].equalsIgnoreCase("help")) {
+				if (args.length == 0 || args[0].equalsIgnoreCase("help")) {
 					help(p);
 				} else if (args[0].equalsIgnoreCase("gm")) {
-					// The gm toggle needs the plain "Vanish" node, which is the same node that
+					// The gm toggle needs the plain "Vanish" node, which "on" grants and
 					// "off" removes through PermissionsEx.
 					if (p.hasPermission("Vanish")) {
 						// Any mode other than creative, including adventure or spectator, switches
@@ -48,7 +48,8 @@ public class VanishCMD implements CommandExecutor {
 						p.sendMessage(LobbySystem.prefix + " §cDu musst Vanish sein");
 					}
 				} else if (args[0].equalsIgnoreCase("on")) {
-					if (PermissionsEx.getUser(p).has("Vanish")) {
+					if (!PermissionsEx.getUser(p).has("Vanish")) {
+						PermissionsEx.getUser(p).addPermission("Vanish");
 						p.sendMessage(LobbySystem.prefix + " §2You are now Vanish");
 					} else {
 						p.sendMessage(LobbySystem.prefix + " §cYou are already Vanish");

@@ -49,10 +49,10 @@ public class InteractEvent implements Listener {
 				ItemStack bed = new ItemStack(Material.BED);
 				ItemMeta bedMeta = bed.getItemMeta();
 				bedMeta.setDisplayName("§c" + "Bed" + "§4" + "Wars");
-				// lore is one list kept across calls and players. Removing the current count's
-				// line before adding it keeps one copy of it: opening twice with 5 online leaves a
-				// single "Online: 5" line.
-				lore.remove("§8>> §7Online§8: §e" + Bukkit.getOnlinePlayers().size());
+				// lore is one list kept across calls and players. Clearing it before adding the
+				// current count keeps one line: opening with 5 online, then with 4, leaves a single
+				// "Online: 4" line.
+				lore.clear();
 				lore.add("§8>> §7Online§8: §e" + Bukkit.getOnlinePlayers().size());
 				bedMeta.setLore(lore);
 				bed.setItemMeta(bedMeta);

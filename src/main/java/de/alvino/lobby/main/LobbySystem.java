@@ -70,13 +70,13 @@ public class LobbySystem extends JavaPlugin {
 			try {
 				FileManager.file.createNewFile();
 			} catch (IOException e) {
-				e.getMessage();
+				e.printStackTrace();
 			}
 		if (!setSpawnCMD.file.exists())
 			try {
 				setSpawnCMD.file.createNewFile();
 			} catch (IOException e) {
-				e.getMessage();
+				e.printStackTrace();
 			}
 		
 		if (!KickCMD.file.exists()) {
@@ -139,10 +139,10 @@ public class LobbySystem extends JavaPlugin {
 	/**
 	 * Puts the player in the team for their highest PermissionsEx group and shows that team's
 	 * prefix as their display name. The checks run in rank order, so a player in several groups
-	 * gets the first match.
+	 * gets the first match, and a player in none of them joins Spieler.
 	 */
 	public static void setPrefix(Player p) {
-		String team = "";
+		String team = "00008Spieler";
 		if (PermissionsEx.getUser(p).inGroup("Owner")) {
 			team = "00000Owner";
 		} else if (PermissionsEx.getUser(p).inGroup("Developer")) {

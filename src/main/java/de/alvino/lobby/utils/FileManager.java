@@ -64,7 +64,7 @@ public class FileManager {
 		cfg.addDefault("LobbySystem.unban.unban_noPerm", "Unknown Command. Type '/help' for help.");
 		cfg.addDefault("LobbySystem.kickall.kickall_Perm", "lobby.kickall.use");
 		cfg.addDefault("LobbySystem.kickall.kickall_noPerm", "Unknown Command. Type '/help' for help.");
-		cfg.addDefault("LobbySystem.kickall.kickall_nokickPerm", "lobbc.kick.noKick");
+		cfg.addDefault("LobbySystem.kickall.kickall_nokickPerm", "lobby.kick.noKick");
 		cfg.addDefault("LobbySystem.invsee.invsee_perm", "lobby.invsee.use");
 		cfg.addDefault("LobbySystem.invsee.invsee_noPerm", "Unknown Command. Type '/help' for help.");
 		cfg.addDefault("LobbySystem.build.build_perm", "lobby.build.use");
