@@ -41,13 +41,13 @@ public class BanCMD implements CommandExecutor {
 							// The key uses target.getName() rather than args[0], so the file holds
 							// the resolved player's name. set replaces an earlier entry, such as
 							// one that /unban marked "unbanned".
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
 								// A failed save is only printed. The kick below still happens, so
 								// the entry can exist in memory without being on disk.
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -61,11 +61,11 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -77,11 +77,11 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -93,11 +93,11 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -109,11 +109,11 @@ public class BanCMD implements CommandExecutor {
 						if(target == null) {
 							p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + args[0] + " §cist offline");
 						}else {
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -127,11 +127,11 @@ public class BanCMD implements CommandExecutor {
 						}else {
 							// The stored reason is spelled "Anstoessiges", while the kick message
 							// below shows "Anstößiges".
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
-							KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-							KickCMD.cfg1.options().copyDefaults(true);
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
+							KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+							KickCMD.bannedCfg.options().copyDefaults(true);
 							try {
-								KickCMD.cfg1.save(KickCMD.file1);
+								KickCMD.bannedCfg.save(KickCMD.bannedFile);
 							} catch (IOException e) {
 								e.printStackTrace();
 							}

@@ -29,8 +29,8 @@ public class KickCMD implements CommandExecutor
 	/**
 	 * banned.yml holds the ban entries written on a repeat offence.
 	 */
-	public static File file1 = new File("plugins//LobbySystem//banned.yml");
-	public static FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+	public static File bannedFile = new File("plugins//LobbySystem//banned.yml");
+	public static FileConfiguration bannedCfg = YamlConfiguration.loadConfiguration(bannedFile);
 	
 	/**
 	 * Built when the executor is constructed, not per command. The key must exist, since getString
@@ -66,9 +66,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -99,12 +99,12 @@ public class KickCMD implements CommandExecutor
 								// A ban entry is a section with two children, Grund (the reason)
 								// and Aussteller (the issuer's name). An example is
 								// LobbySystem.<name>.Grund: Hacking.
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Hacking");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -128,9 +128,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -151,12 +151,12 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "BugUsing");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -177,9 +177,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -201,12 +201,12 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Spawntrap");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -227,9 +227,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -251,12 +251,12 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Spamming");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -277,9 +277,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -301,12 +301,12 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Beleidigung");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -327,9 +327,9 @@ public class KickCMD implements CommandExecutor
 						}
 						else
 						{
-							if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+							if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 							{
-								if("Hacking".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(cfg1.getString("LobbySystem." + target.getName() + ".Grund")))
+								if("Hacking".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")))
 								{
 									p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist bereits gebannt");
 								}
@@ -352,12 +352,12 @@ public class KickCMD implements CommandExecutor
 							}
 							else
 							{
-								cfg1.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
-								cfg1.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
-								cfg1.options().copyDefaults(true);
+								bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "Anstoessiges Verhalten");
+								bannedCfg.set("LobbySystem." + target.getName() + ".Aussteller", p.getName());
+								bannedCfg.options().copyDefaults(true);
 								try
 								{
-									cfg1.save(file1);
+									bannedCfg.save(bannedFile);
 								}
 								catch (IOException e) {
 									e.printStackTrace();
@@ -416,14 +416,14 @@ public class KickCMD implements CommandExecutor
 	/**
 	 * The same as setStandardFile, but for banned.yml.
 	 */
-	public static void setStandardFile1()
+	public static void setStandardBannedFile()
 	{
-		cfg1.options().header("Hier kommen alle geckickten Spieler rein, die gebannt wurden");
-		cfg1.options().copyHeader(true);
+		bannedCfg.options().header("Hier kommen alle geckickten Spieler rein, die gebannt wurden");
+		bannedCfg.options().copyHeader(true);
 		
 		try
 		{
-			cfg1.save(file1);
+			bannedCfg.save(bannedFile);
 		}
 		catch (IOException e) {
 			e.printStackTrace();

@@ -13,7 +13,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /unban <player>. Ban state is read from KickCMD.cfg1 under "LobbySystem.<name>" and lifted
+ * Handles /unban <player>. Ban state is read from KickCMD.bannedCfg under "LobbySystem.<name>" and lifted
  * by setting its Grund to "unbanned".
  */
 public class UnbanCMD implements CommandExecutor{
@@ -31,10 +31,10 @@ public class UnbanCMD implements CommandExecutor{
 			if(p.hasPermission(FileManager.cfg.getString("LobbySystem.unban.unban_perm"))) {
 				// For a player sender, any stored entry under the name counts as a ban, whatever
 				// its value.
-				if(KickCMD.cfg1.contains("LobbySystem." + target.getName())) {
-					KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
+				if(KickCMD.bannedCfg.contains("LobbySystem." + target.getName())) {
+					KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
 					try {
-						KickCMD.cfg1.save(KickCMD.file1);
+						KickCMD.bannedCfg.save(KickCMD.bannedFile);
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -50,10 +50,10 @@ public class UnbanCMD implements CommandExecutor{
 			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
 			// From the console or another sender, only these six stored reasons count as a ban. Any
 			// other value, or no entry, gets the "not banned" reply.
-			if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + target.getName() + ".Grund"))) {
-				KickCMD.cfg1.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
+			if("Hacking".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "BugUsing".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Spamming".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Beleidigung".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund")) || "Anstoessiges Verhalten".equals(KickCMD.bannedCfg.getString("LobbySystem." + target.getName() + ".Grund"))) {
+				KickCMD.bannedCfg.set("LobbySystem." + target.getName() + ".Grund", "unbanned");
 				try {
-					KickCMD.cfg1.save(KickCMD.file1);
+					KickCMD.bannedCfg.save(KickCMD.bannedFile);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -21,15 +21,15 @@ public class LoginEvent implements Listener {
 		
 		// Bans are looked up as "LobbySystem.<name>.Grund". Only these six reasons block the
 		// login; any other or missing reason lets the player in.
-		if("Hacking".equals(KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Grund")) || "BugUsing".equals(KickCMD.cfg1.getString(
-				"LobbySystem." + p.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.cfg1.getString("LobbySystem." +
-				p.getName() + ".Grund")) || "Spamming".equals(KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Grund"))
-				|| "Beleidigung".equals(KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Grund")) ||
-				"Anstoessiges Verhalten".equals(KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Grund"))) {
+		if("Hacking".equals(KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Grund")) || "BugUsing".equals(KickCMD.bannedCfg.getString(
+				"LobbySystem." + p.getName() + ".Grund")) || "Spawntrap".equals(KickCMD.bannedCfg.getString("LobbySystem." +
+				p.getName() + ".Grund")) || "Spamming".equals(KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Grund"))
+				|| "Beleidigung".equals(KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Grund")) ||
+				"Anstoessiges Verhalten".equals(KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Grund"))) {
 			// KICK_BANNED refuses the login and shows this text on the disconnect screen.
 			e.disallow(PlayerLoginEvent.Result.KICK_BANNED, servername + "\n§cDu wurdest gebannt" + "\n§8Grund§7: " +
-					"§e" + KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Grund") + "\n§8Aussteller§7: §e" +
-					KickCMD.cfg1.getString("LobbySystem." + p.getName() + ".Aussteller"));
+					"§e" + KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Grund") + "\n§8Aussteller§7: §e" +
+					KickCMD.bannedCfg.getString("LobbySystem." + p.getName() + ".Aussteller"));
 		}
 	}
 }

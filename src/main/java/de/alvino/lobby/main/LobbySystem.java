@@ -86,9 +86,9 @@ public class LobbySystem extends JavaPlugin {
 				e.printStackTrace();
 			}
 		}
-		if (!KickCMD.file1.exists()) {
+		if (!KickCMD.bannedFile.exists()) {
 			try {
-				KickCMD.file1.createNewFile();
+				KickCMD.bannedFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,7 +98,7 @@ public class LobbySystem extends JavaPlugin {
 		FileManager.setStandardFile();
 		setSpawnCMD.setStandardFile();
 		KickCMD.setStandardFile();
-		KickCMD.setStandardFile1();
+		KickCMD.setStandardBannedFile();
 		// Config values use '&' so they are easy to type in YAML. Here it is swapped for the
 		// formatting character Minecraft renders.
 		prefix = FileManager.cfg.getString("LobbySystem.prefix").replace('&', '§');
