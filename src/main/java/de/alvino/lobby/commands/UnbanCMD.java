@@ -46,7 +46,6 @@ public class UnbanCMD implements CommandExecutor{
 				p.sendMessage(FileManager.cfg.getString("LobbySystem.unban.unban_noPerm"));
 			}
 		} else {
-			CommandSender p = sender;
 			OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
 			// From the console or another sender, only these six stored reasons count as a ban. Any
 			// other value, or no entry, gets the "not banned" reply.
@@ -57,9 +56,9 @@ public class UnbanCMD implements CommandExecutor{
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				p.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
+				sender.sendMessage(LobbySystem.prefix + " §aDu hast den Spieler §e" + target.getName() + " §aentbannt");
 			} else {
-				p.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");
+				sender.sendMessage(LobbySystem.prefix + " §cDer Spieler §e" + target.getName() + " §cist nicht gebannt");
 			}
 		}
 		return true;
